@@ -1,0 +1,130 @@
+package org.example.xianziyu.final_enhanced_netherite.event;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.event.ItemAttributeModifierEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.example.xianziyu.enhanced_netherite.event.FeatherToolEffect;
+import org.example.xianziyu.enhanced_netherite.event.FireToolEffect;
+import org.example.xianziyu.enhanced_netherite.event.PhantomToolEffect;
+import org.example.xianziyu.enhanced_netherite.event.WaterToolEffect;
+import org.example.xianziyu.final_enhanced_netherite.item.FinalNetheriteItems;
+
+/**
+ * Shovel handlers, registered like the pickaxe's as static methods for mod id
+ * "final_enhanced_netherite".
+ */
+@Mod.EventBusSubscriber(modid = "final_enhanced_netherite")
+public class FinalShovelEvents {
+
+    /**
+     * True only for a stack that passes the m_41619_ guard and is the registered final shovel
+     * item. Every handler below goes through this check.
+     */
+    private static boolean isFinalNetheriteShovel(ItemStack stack) {
+        return !stack.m_41619_() && stack.m_150930_(FinalNetheriteItems.FINAL_NETHERITE_SHOVEL.get());
+    }
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        // Without the END-phase filter, the attraction would run in both tick phases.
+        if (event.phase != TickEvent.Phase.END) return;
+        if (event.player.m_9236_().m_5776_()) return;
+
+        Player player = event.player;
+        ItemStack mainHand = player.m_21205_();
+
+        // Only the main-hand stack counts; the off hand is never checked.
+        if (!isFinalNetheriteShovel(mainHand)) return;
+
+        // 羽毛效果：吸附掉落物
+        FeatherToolEffect.applyItemAttraction(event, player);
+    }
+
+    @SubscribeEvent
+    public static void onBlockBreak(BlockEvent.BreakEvent event) {
+        Player player = event.getPlayer();
+        if (player == null) return;
+
+        ItemStack mainHand = player.m_21205_();
+        if (!isFinalNetheriteShovel(mainHand)) return;
+        if (player.m_9236_().m_5776_()) return;
+
+        BlockState state = event.getState();
+        // The block is still in place during BreakEvent, so its block entity, if it has one, is
+        // read before smelting replaces the drops.
+        BlockEntity blockEntity = player.m_9236_().m_7702_(event.getPos());
+
+        // 火焰效果：方块自动烧炼
+        FireToolEffect.applyBlockAutoSmelt(event, player.m_9236_(), state, event.getPos(), blockEntity, player, mainHand);
+    }
+
+    @SubscribeEvent
+    public static void onAttributeModifier(ItemAttributeModifierEvent event) {
+        ItemStack stack = event.getItemStack();
+        if (!isFinalNetheriteShovel(stack)) return;
+
+        var slotType = event.getSlotType();
+        // Only the main-hand slot gets the reach boost.
+        if (slotType != EquipmentSlot.MAINHAND) return;
+
+        // 幻翼效果：挖掘距离
+        PhantomToolEffect.applyBlockReachBoost(event);
+    }
+
+    @SubscribeEvent
+    public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
+        Player player = event.getEntity();
+        if (player == null) return;
+
+        ItemStack mainHand = player.m_21205_();
+        if (!isFinalNetheriteShovel(mainHand)) return;
+
+        // 入水时获得挖掘速度加成
+        if (!player.m_5842_()) return;
+
+        // The same 6.0f factor as the pickaxe.
+        WaterToolEffect.applyUnderwaterSpeedBoost(event, 6.0f);
+    }
+
+    // ========== Tooltip ==========
+    @SubscribeEvent
+    public static void onItemTooltip(ItemTooltipEvent event) {
+        ItemStack stack = event.getItemStack();
+        if (!isFinalNetheriteShovel(stack)) return;
+
+        List<Component> tooltips = event.getToolTip();
+
+        // The shifted and unshifted branches both start at index 1, keeping the first line on top.
+        // The list must be non-empty, or add(1, ...) throws.
+        if (Screen.m_96638_()) {
+            // Keys .1 to .8 land at indices 3 to 10 in order.
+            tooltips.add(1, Component.m_237119_());
+            tooltips.add(2, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.has_effects"));
+            tooltips.add(3, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.1"));
+            tooltips.add(4, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.2"));
+            tooltips.add(5, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.3"));
+            tooltips.add(6, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.4"));
+            tooltips.add(7, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.5"));
+            tooltips.add(8, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.6"));
+            tooltips.add(9, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.7"));
+            tooltips.add(10, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.8"));
+        } else {
+            tooltips.add(1, Component.m_237119_());
+            tooltips.add(2, Component.m_237115_("tooltip.final_enhanced_netherite.final_sword.shift"));
+        }
+    }
+}
