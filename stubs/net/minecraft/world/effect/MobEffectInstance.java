@@ -1,0 +1,5 @@
+// Stand-in: the game's MobEffectInstance.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect getEffect, int getDuration, int getAmplifier) {
+}

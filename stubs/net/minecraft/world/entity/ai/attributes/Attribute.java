@@ -1,0 +1,5 @@
+// Stand-in: the game's Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String getDescriptionId, double getDefaultValue) {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's Rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,13 @@
+// Stand-in: the base mod's GoldAttackEffect.
+package org.example.xianziyu.enhanced_netherite.event;
+
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LootingLevelEvent;
+
+public class GoldAttackEffect {
+    public static void applyPiglinDamageBoost(LivingHurtEvent event) {
+    }
+
+    public static void applyLootingBoost(LootingLevelEvent event, int bonus) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: the base mod's PoisonToolEffect.
+package org.example.xianziyu.enhanced_netherite.event;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class PoisonToolEffect {
+    public static void applyPoisonOnHit(LivingEntity target) {
+    }
+}

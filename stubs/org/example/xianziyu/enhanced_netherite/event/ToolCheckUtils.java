@@ -1,0 +1,10 @@
+// Stand-in: the base mod's ToolCheckUtils.
+package org.example.xianziyu.enhanced_netherite.event;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class ToolCheckUtils {
+    public static boolean isPiglinFamily(LivingEntity entity) {
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: the base mod's FeatherArmorEffect.
+package org.example.xianziyu.enhanced_netherite.event.armor;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
+
+public class FeatherArmorEffect {
+    public static void removeLevitationEffect(Player player) {
+    }
+
+    public static void reduceFallDamage(LivingFallEvent event) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: the base mod's WitherArmorEffect.
+package org.example.xianziyu.enhanced_netherite.event.armor;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public class WitherArmorEffect {
+    public static void removeWitherEffect(Player player) {
+    }
+
+    public static void applyUndeadDamageReduction(LivingHurtEvent event) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the base mod's PoisonArmorEvents.
+package org.example.xianziyu.enhanced_netherite.item.event.armor;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class PoisonArmorEvents {
+    public static boolean isArthropod(LivingEntity entity) {
+        return false;
+    }
+}

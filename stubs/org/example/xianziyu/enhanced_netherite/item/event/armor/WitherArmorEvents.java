@@ -1,0 +1,10 @@
+// Stand-in: the base mod's WitherArmorEvents.
+package org.example.xianziyu.enhanced_netherite.item.event.armor;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class WitherArmorEvents {
+    public static boolean isUndead(LivingEntity entity) {
+        return false;
+    }
+}
