@@ -13,17 +13,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ModTest {
-    @BeforeAll
-    static void load() {
-        ModLoader.loadMods();
-    }
-
+class ModTest extends ModTestSupport {
     @Test
     void registersTheTenItemsAndTheTab() {
         List<RegistryObject<Item>> items = List.of(FINAL_NETHERITE_INGOT, FINAL_NETHERITE_SWORD, FINAL_NETHERITE_PICKAXE,

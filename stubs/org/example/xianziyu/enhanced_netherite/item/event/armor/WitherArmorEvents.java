@@ -2,9 +2,10 @@
 package org.example.xianziyu.enhanced_netherite.item.event.armor;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobType;
 
 public class WitherArmorEvents {
     public static boolean isUndead(LivingEntity entity) {
-        return false;
+        return entity.getMobType() == MobType.UNDEAD;
     }
 }
