@@ -5,5 +5,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class PoisonAttackEffect {
     public static void applyPoisonDamageBoost(LivingHurtEvent event) {
+        event.setAmount(event.getAmount() * 1.2F);
     }
 }

@@ -5,5 +5,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class WaterAttackEffect {
     public static void applyDamageBoost(LivingHurtEvent event, float multiplier) {
+        event.setAmount(event.getAmount() * multiplier);
     }
 }

@@ -5,5 +5,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class WaterToolEffect {
     public static void applyUnderwaterSpeedBoost(PlayerEvent.BreakSpeed event, float factor) {
+        event.setNewSpeed(event.getNewSpeed() * factor);
     }
 }
