@@ -3,27 +3,22 @@ package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
     private final ArmorMaterial material;
-    private final Type type;
     private final int defense;
     private final float toughness;
 
     public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(properties.defaultDurability(material.m_266425_(type)));
         this.material = material;
-        this.type = type;
         this.defense = material.m_7366_(type);
         this.toughness = material.m_6651_();
     }
 
     public ArmorMaterial getMaterial() { return material; }
 
-    public Type getType() { return type; }
-
     public int getDefense() { return defense; }
 
     public float getToughness() { return toughness; }
 
-    @Override
     public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) { return material.m_6230_().test(repair); }
 
     public enum Type {

@@ -23,10 +23,8 @@ public class AttributeInstance {
 
     public void m_22120_(UUID id) { modifiers.remove(id); }
 
-    public double getBaseValue() { return attribute.getDefaultValue(); }
-
     public double getValue() {
-        double base = getBaseValue();
+        double base = attribute.getDefaultValue();
         for (AttributeModifier m : modifiers.values()) {
             if (m.getOperation() == AttributeModifier.Operation.ADDITION) base += m.getAmount();
         }
