@@ -15,7 +15,6 @@ public class Entity {
     private double z;
     private boolean onGround = true;
     private int remainingFireTicks;
-    private boolean removed;
 
     public Entity(Level level) {
         this.level = level;
@@ -54,8 +53,4 @@ public class Entity {
     public boolean m_20096_() { return onGround; }
 
     public CompoundTag getPersistentData() { return persistentData; }
-
-    public void discard() { removed = true; }
-
-    public boolean isRemoved() { return removed; }
 }

@@ -65,7 +65,6 @@ public class Level implements LevelAccessor {
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
-        entities.removeIf(Entity::isRemoved);
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(e -> area.contains(e.getX(), e.m_20186_(), e.getZ())).toList();
     }
