@@ -79,10 +79,9 @@ public class FinalPickaxeEvents {
         ItemStack stack = event.getItemStack();
         if (!stack.m_150930_(FinalNetheriteItems.FINAL_NETHERITE_PICKAXE.get())) return;
 
-        var slotType = event.getSlotType();
         // The reach boost is added only for the main-hand slot, so the pickaxe's modifiers in
         // other slots stay unchanged.
-        if (slotType != EquipmentSlot.MAINHAND) return;
+        if (event.getSlotType() != EquipmentSlot.MAINHAND) return;
 
         // 幻翼效果：挖掘距离
         PhantomToolEffect.applyBlockReachBoost(event);

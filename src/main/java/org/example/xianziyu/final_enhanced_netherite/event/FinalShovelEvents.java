@@ -77,9 +77,8 @@ public class FinalShovelEvents {
         ItemStack stack = event.getItemStack();
         if (!isFinalNetheriteShovel(stack)) return;
 
-        var slotType = event.getSlotType();
         // Only the main-hand slot gets the reach boost.
-        if (slotType != EquipmentSlot.MAINHAND) return;
+        if (event.getSlotType() != EquipmentSlot.MAINHAND) return;
 
         // 幻翼效果：挖掘距离
         PhantomToolEffect.applyBlockReachBoost(event);

@@ -169,9 +169,8 @@ public class FinalSwordEvents {
         ItemStack stack = event.getItemStack();
         if (!isFinalSword(stack)) return;
 
-        var slotType = event.getSlotType();
         // The entity reach boost is added only when the sword is in the main-hand slot.
-        if (slotType != EquipmentSlot.MAINHAND) return;
+        if (event.getSlotType() != EquipmentSlot.MAINHAND) return;
 
         // 幻翼效果：攻击距离
         PhantomAttackEffect.applyEntityReachBoost(event);
